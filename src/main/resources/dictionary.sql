@@ -1,0 +1,3 @@
+CREATE TABLE EnglishWordInfo(eid, eword);
+CREATE TABLE HindiWordInfo(hid, hword);
+CREATE TABLE HindiEnglishPair(hid, eid);
